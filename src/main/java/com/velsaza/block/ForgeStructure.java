@@ -72,13 +72,17 @@ public final class ForgeStructure {
 		if (state.hasBlockEntity()) {
 			return false;
 		}
-		final TagKey<Block> expected = switch (material(index)) {
+		return state.is(expected(index));
+	}
+
+	/** The construction tag that the cell accepts. */
+	public static TagKey<Block> expected(final int index) {
+		return switch (material(index)) {
 			case 'D' -> DRAGONSTEEL;
 			case 'T' -> TITANIUM;
 			// Both 'U' and the controller's 'C' fall here, so index 13 is tested as uranium.
 			default -> URANIUM;
 		};
-		return state.is(expected);
 	}
 
 	private ForgeStructure() {

@@ -1,0 +1,35 @@
+package com.velsaza.menu;
+
+import com.velsaza.VelsaZa;
+import com.velsaza.block.FireForgeBlockEntity;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+
+/** The Fire Forge's menu. It has no slots yet. */
+public final class FireForgeMenu extends AbstractContainerMenu {
+	private final FireForgeBlockEntity forge;
+
+	/** Client side: the forge is found at the position the server wrote into the buffer. */
+	public FireForgeMenu(final int id, final Inventory inventory, final RegistryFriendlyByteBuf buffer) {
+		this(id, (FireForgeBlockEntity) inventory.player.level().getBlockEntity(buffer.readBlockPos()));
+	}
+
+	public FireForgeMenu(final int id, final FireForgeBlockEntity forge) {
+		super(VelsaZa.FIRE_FORGE_MENU.get(), id);
+		this.forge = forge;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(final Player player, final int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public boolean stillValid(final Player player) {
+		return forge.getLevel().getBlockEntity(forge.getBlockPos()) == forge;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+public enum Direction {
+	NORTH(0, -1), EAST(1, 0), SOUTH(0, 1), WEST(-1, 0);
+	final int x, z;
+	Direction(int x, int z) { this.x = x; this.z = z; }
+	public Direction getClockWise() { return values()[(ordinal() + 1) % 4]; }
+	public Direction getOpposite() { return values()[(ordinal() + 2) % 4]; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+public interface HolderLookup {
+	class Provider { public Object lookupOrThrow(String registry) { return registry; } }
+}

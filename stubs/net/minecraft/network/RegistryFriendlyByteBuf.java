@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.network;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+public class RegistryFriendlyByteBuf {
+	final Deque<BlockPos> data = new ArrayDeque<>();
+	public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) { data.add(pos); return this; }
+	public BlockPos readBlockPos() { return data.remove(); }
+}

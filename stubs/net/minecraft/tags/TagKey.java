@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+public record TagKey<T>(String registry, ResourceLocation location) {
+	static final Map<TagKey<?>, Set<Object>> CONTENTS = new HashMap<>();
+	public static <T> TagKey<T> create(String registry, ResourceLocation location) { return new TagKey<>(registry, location); }
+	public Set<Object> contents() { return CONTENTS.computeIfAbsent(this, key -> new HashSet<>()); }
+}

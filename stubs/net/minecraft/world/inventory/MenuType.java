@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+public interface MenuType<T extends AbstractContainerMenu> {
+	T create(int id, Inventory inventory, RegistryFriendlyByteBuf buffer);
+}

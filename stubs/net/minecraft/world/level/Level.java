@@ -1,0 +1,34 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+public class Level implements BlockGetter {
+	public final boolean isClientSide;
+	final Map<BlockPos, BlockState> states = new HashMap<>();
+	final Map<BlockPos, BlockEntity> entities = new HashMap<>();
+	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockEntity getBlockEntity(BlockPos pos) { return entities.get(pos); }
+	public boolean hasChunkAt(BlockPos pos) { return true; }
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		states.put(pos, state);
+		entities.remove(pos);
+		if (state.getBlock() instanceof EntityBlock block) {
+			BlockEntity entity = block.newBlockEntity(pos, state);
+			entity.setLevel(this);
+			entities.put(pos, entity);
+		}
+		return true;
+	}
+	public void tickBlockEntities() {
+		for (BlockEntity entity : List.copyOf(entities.values())) {
+			BlockState state = entity.getBlockState();
+			BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, entity.getType());
+			if (ticker != null) ticker.tick(this, entity.getBlockPos(), state, entity);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+public final class Blocks {
+	public static final Block AIR = new Block(Properties.of()), IRON_BLOCK = new Block(Properties.of());
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.entity;
+import net.minecraft.core.*;
+import net.minecraft.core.HolderLookup.Provider;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+public class BlockEntity {
+	final BlockEntityType<?> type;
+	protected final BlockPos worldPosition;
+	final BlockState blockState;
+	protected Level level;
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
+	public BlockEntityType<?> getType() { return type; }
+	public BlockPos getBlockPos() { return worldPosition; }
+	public BlockState getBlockState() { return blockState; }
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
+	public void setChanged() {}
+	protected void saveAdditional(CompoundTag tag, Provider registries) {}
+	protected void loadAdditional(CompoundTag tag, Provider registries) {}
+	public final CompoundTag saveWithoutMetadata(Provider registries) { CompoundTag tag = new CompoundTag(); saveAdditional(tag, registries); return tag; }
+	public final void loadWithComponents(CompoundTag tag, Provider registries) { loadAdditional(tag, registries); }
+	public CompoundTag getUpdateTag(Provider registries) { return new CompoundTag(); }
+	public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+import net.minecraft.core.Direction;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+public record BlockState(Block getBlock, Direction facing) {
+	public boolean is(TagKey<Block> tag) { return tag.contents().contains(getBlock); }
+	public boolean hasBlockEntity() { return getBlock instanceof EntityBlock; }
+	public Direction getValue(DirectionProperty property) { return facing; }
+	public BlockState setValue(DirectionProperty property, Direction value) { return new BlockState(getBlock, value); }
+}
