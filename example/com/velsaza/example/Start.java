@@ -19,14 +19,10 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 /** Does the host's part: loads the mod as NeoForge would, and fills its tags as a data pack would. */
 public final class Start {
-	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
+	private static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	public static final ModContainer CONTAINER = new ModContainer();
 	public static final Item ALLOY_PICKAXE = new Item(new Item.Properties());
 
-	private Start() {
-	}
-
-	/** Constructs the mod, runs registration (blocks before items) and fills the tags. */
 	public static void load() {
 		new VelsaZa(MOD_BUS, CONTAINER);
 		for (final String registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.MENU,

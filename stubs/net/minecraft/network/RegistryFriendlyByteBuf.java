@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 public class RegistryFriendlyByteBuf {
 	final Deque<BlockPos> data = new ArrayDeque<>();
 	public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) { data.add(pos); return this; }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public record TagKey<T>(String registry, ResourceLocation location) {
 	static final Map<TagKey<?>, Set<Object>> CONTENTS = new HashMap<>();
 	public static <T> TagKey<T> create(String registry, ResourceLocation location) { return new TagKey<>(registry, location); }

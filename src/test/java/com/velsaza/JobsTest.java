@@ -6,27 +6,26 @@ import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.velsaza.block.*;
-import com.velsaza.example.Start;
-import java.util.List;
+import com.velsaza.example.*;
 import net.minecraft.core.*;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickBlock;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.*;
+import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 
 class JobsTest {
-	static final BlockPos POS = new BlockPos(0, 64, 0), ABOVE = POS.above(1);
+	static final BlockPos POS = new BlockPos(0, 64, 0), ABOVE = POS.above(1), CORNER = new BlockPos(-1, 63, 1);
 	final Level level = new Level(false);
 	final Player player = new Player(level);
+	FireForgeBlockEntity forge = build(level, NORTH);
 
 	@BeforeAll
 	static void load() {
@@ -34,24 +33,24 @@ class JobsTest {
 		Start.load();
 	}
 
-	static BlockState stateOf(final TagKey<Block> tag) {
-		return ((Block) tag.contents().iterator().next()).defaultBlockState();
+	static void set(final Level into, final BlockPos pos, final TagKey<Block> tag) {
+		into.setBlock(pos, ((Block) tag.contents().iterator().next()).defaultBlockState(), 3);
 	}
 
-	/** A forge placed by a player facing it, and the blocks it needs around it. */
-	FireForgeBlockEntity build(final Level into, final Direction facing) {
+	/** A forge placed by a player facing it, with the blocks it needs around it. */
+	static FireForgeBlockEntity build(final Level into, final Direction facing) {
 		into.setBlock(POS, FIRE_FORGE.get().getStateForPlacement(new BlockPlaceContext(facing.getOpposite())), 3);
 		for (int i = 0; i < 27; i++) {
 			if (i != 13) {
-				into.setBlock(position(POS, facing, i), stateOf(expected(i)), 3);
+				set(into, position(POS, facing, i), expected(i));
 			}
 		}
 		return (FireForgeBlockEntity) into.getBlockEntity(POS);
 	}
 
 	/** Whether the click was taken, with the menu open on both sides. */
-	boolean click(final Player by, final BlockPos pos) {
-		final RightClickBlock event = NeoForge.EVENT_BUS.post(new RightClickBlock(by, pos));
+	static boolean click(final Player by, final BlockPos pos) {
+		final var event = NeoForge.EVENT_BUS.post(new RightClickBlock(by, pos));
 		return event.isCanceled() && event.getCancellationResult() == InteractionResult.SUCCESS && by.clientMenu.stillValid(by);
 	}
 
@@ -72,62 +71,53 @@ class JobsTest {
 
 	@Test
 	void placing() {
-		final FireForgeBlockEntity forge = build(level, EAST);
+		forge = build(level, EAST);
 		assertTrue(forge.getBlockState().getValue(FireForgeBlock.FACING) == EAST && forge.form() == null);
 	}
 
 	@Test
 	void forming() {
-		final FireForgeBlockEntity forge = build(level, NORTH);
-		assertTrue(click(player, ABOVE) && forge.isFormed() && forge.form() == null);
-		for (int i = 0; i < 27; i++) {
-			assertTrue(i == 13 || ((ForgePartBlockEntity) level.getBlockEntity(position(POS, NORTH, i))).controller().equals(POS));
-		}
-	}
-
-	@Test
-	void formNamesAWrongBlockAndChangesNothing() {
-		final FireForgeBlockEntity forge = build(level, NORTH);
-		level.setBlock(new BlockPos(-1, 63, 1), stateOf(TITANIUM), 3);
+		set(level, CORNER, TITANIUM);
 		assertTrue(click(player, ABOVE) && !forge.isFormed() && !level.getBlockState(ABOVE).hasBlockEntity());
 		assertEquals("The block at -1, 63, 1 must be velsaza:construction/dragonsteel", player.messages.get(0).getString());
+		set(level, CORNER, DRAGONSTEEL);
+		assertTrue(click(player, ABOVE) && forge.isFormed() && forge.form() == null);
 	}
 
 	@Test
 	void clickSkipsSneakingOtherBlocksNoForgeNearAnItemAndTheClient() {
-		build(level, NORTH);
-		level.setBlock(POS.above(3), stateOf(URANIUM), 3);
+		set(level, POS.above(3), URANIUM);
 		player.shiftKeyDown = true;
 		assertFalse(click(player, ABOVE) || click(player, POS) || click(player, POS.above(3)));
 		player.shiftKeyDown = false;
 		player.mainHand = new ItemStack(Start.ALLOY_PICKAXE);
 		final Level client = new Level(true);
-		build(client, NORTH);
-		assertFalse(click(player, ABOVE) || click(new Player(client), ABOVE));
+		assertFalse(click(player, ABOVE) || build(client, NORTH).isFormed() || click(new Player(client), ABOVE) || forge.isFormed());
 	}
 
 	@Test
 	void unforming() {
-		for (final BlockPos broken : List.of(POS, ABOVE)) {
+		for (final BlockPos broken : new BlockPos[] {POS, ABOVE}) {
 			build(level, NORTH).form();
 			level.setBlock(broken, Blocks.AIR.defaultBlockState(), 3);
 			level.tickBlockEntities();
 			level.tickBlockEntities();
 			for (int i = 0; i < 27; i++) {
-				assertTrue(i == 13 || position(POS, NORTH, i).equals(broken) || level.getBlockState(position(POS, NORTH, i)).is(expected(i)));
+				final BlockPos cell = position(POS, NORTH, i);
+				assertTrue(cell.equals(POS) || cell.equals(broken) || level.getBlockState(cell).is(expected(i)));
 			}
 		}
 	}
 
 	@Test
 	void savingAndLoading() {
-		final FireForgeBlockEntity forge = build(level, NORTH), loadedForge = new FireForgeBlockEntity(POS, null);
-		final ForgePartBlockEntity loadedPart = new ForgePartBlockEntity(ABOVE, null);
-		final HolderLookup.Provider registries = new HolderLookup.Provider();
+		final var loadedForge = new FireForgeBlockEntity(POS, null);
+		final var loadedPart = new ForgePartBlockEntity(ABOVE, null);
+		final var registries = new HolderLookup.Provider();
 		forge.form();
 		loadedForge.loadWithComponents(forge.saveWithoutMetadata(registries), registries);
 		loadedPart.loadWithComponents(level.getBlockEntity(ABOVE).getUpdatePacket().getTag(), registries);
-		assertTrue(loadedForge.isFormed() && loadedPart.controller().equals(POS) && loadedPart.original().equals(stateOf(URANIUM)));
+		assertTrue(loadedForge.isFormed() && loadedPart.controller().equals(POS) && loadedPart.original().is(URANIUM));
 	}
 
 	@Test

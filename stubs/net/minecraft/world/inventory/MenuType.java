@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
 public interface MenuType<T extends AbstractContainerMenu> {
 	T create(int id, Inventory inventory, RegistryFriendlyByteBuf buffer);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 public record ItemStack(Item item) {
 	public static final ItemStack EMPTY = new ItemStack(null);
 	public boolean isEmpty() { return item == null; }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 public class Level implements BlockGetter {
 	public final boolean isClientSide;
 	final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -18,9 +18,8 @@ public class Level implements BlockGetter {
 		states.put(pos, state);
 		entities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock block) {
-			BlockEntity entity = block.newBlockEntity(pos, state);
-			entity.setLevel(this);
-			entities.put(pos, entity);
+			entities.put(pos, block.newBlockEntity(pos, state));
+			entities.get(pos).setLevel(this);
 		}
 		return true;
 	}

@@ -42,7 +42,6 @@ public final class FireForgeBlock extends Block implements EntityBlock {
 		return serverTicker(level, FireForgeBlockEntity::tick);
 	}
 
-	/** Block entities tick on the server only. */
 	@SuppressWarnings("unchecked")
 	static <T extends BlockEntity, E extends BlockEntity> BlockEntityTicker<T> serverTicker(final Level level, final BlockEntityTicker<E> ticker) {
 		return level.isClientSide ? null : (BlockEntityTicker<T>) ticker;

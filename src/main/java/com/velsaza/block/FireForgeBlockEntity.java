@@ -27,7 +27,7 @@ public final class FireForgeBlockEntity extends BlockEntity implements MenuProvi
 		return formed;
 	}
 
-	/** Null once formed, else the first wrong cell and the material it needs. Cells change only if all 26 fit. */
+	/** Null once formed, else the first wrong cell and the material it needs. */
 	public String form() {
 		if (formed) {
 			return null;
@@ -54,7 +54,7 @@ public final class FireForgeBlockEntity extends BlockEntity implements MenuProvi
 	}
 
 	public static void tick(final Level level, final BlockPos pos, final BlockState state, final FireForgeBlockEntity forge) {
-		// A cell without one of this forge's parts unforms it. The parts then restore themselves.
+		// A cell without one of this forge's parts unforms it; the parts then restore themselves.
 		for (int i = 0; i < 27 && forge.formed; i++) {
 			if (i != 13 && !(level.getBlockEntity(forge.cell(i)) instanceof final ForgePartBlockEntity part && part.controller().equals(pos))) {
 				forge.formed = false;

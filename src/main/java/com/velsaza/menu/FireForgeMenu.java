@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
 public final class FireForgeMenu extends AbstractContainerMenu {
 	private final FireForgeBlockEntity forge;
 
-	/** Client side: the forge is found at the position the server wrote into the buffer. */
+	/** Client side: finds the forge at the position the server wrote. */
 	public FireForgeMenu(final int id, final Inventory inventory, final RegistryFriendlyByteBuf buffer) {
 		this(id, (FireForgeBlockEntity) inventory.player.level().getBlockEntity(buffer.readBlockPos()));
 	}

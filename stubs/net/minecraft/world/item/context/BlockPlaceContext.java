@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.context;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 public record BlockPlaceContext(Direction getHorizontalDirection) {}

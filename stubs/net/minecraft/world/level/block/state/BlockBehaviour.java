@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.material.*;
 public abstract class BlockBehaviour {
 	public static class Properties {
 		public static Properties of() { return new Properties(); }

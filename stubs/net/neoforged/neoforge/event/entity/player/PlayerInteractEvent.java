@@ -1,12 +1,12 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.common.util.TriState;
+import net.neoforged.neoforge.common.util.*;
 public class PlayerInteractEvent {
 	public static class RightClickBlock extends Event implements ICancellableEvent {
 		final Player player;
