@@ -1,21 +1,15 @@
 package com.velsaza.example;
 
 import com.velsaza.VelsaZa;
-import com.velsaza.block.ForgeStructure;
-import com.velsaza.block.UltimateAlloyBlock;
-
-import java.util.List;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import com.velsaza.block.*;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.registries.*;
 
 /** Does the host's part: loads the mod as NeoForge would, and fills its tags as a data pack would. */
 public final class Start {
@@ -25,10 +19,7 @@ public final class Start {
 
 	public static void load() {
 		new VelsaZa(MOD_BUS, CONTAINER);
-		for (final String registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.MENU,
-				Registries.RECIPE_TYPE, Registries.RECIPE_SERIALIZER)) {
-			MOD_BUS.post(new RegisterEvent(registry));
-		}
+		MOD_BUS.post(new RegisterEvent());
 		for (final var tag : List.of(ForgeStructure.DRAGONSTEEL, ForgeStructure.TITANIUM, ForgeStructure.URANIUM)) {
 			tag.contents().add(new Block(BlockBehaviour.Properties.of()));
 		}

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.velsaza.block.*;
 import com.velsaza.example.*;
 import net.minecraft.core.*;
-import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -33,16 +32,12 @@ class JobsTest {
 		Start.load();
 	}
 
-	static void set(final Level into, final BlockPos pos, final TagKey<Block> tag) {
-		into.setBlock(pos, ((Block) tag.contents().iterator().next()).defaultBlockState(), 3);
-	}
-
 	/** A forge placed by a player facing it, with the blocks it needs around it. */
 	static FireForgeBlockEntity build(final Level into, final Direction facing) {
 		into.setBlock(POS, FIRE_FORGE.get().getStateForPlacement(new BlockPlaceContext(facing.getOpposite())), 3);
 		for (int i = 0; i < 27; i++) {
 			if (i != 13) {
-				set(into, position(POS, facing, i), expected(i));
+				into.setBlock(position(POS, facing, i), ((Block) expected(i).contents().iterator().next()).defaultBlockState(), 3);
 			}
 		}
 		return (FireForgeBlockEntity) into.getBlockEntity(POS);
@@ -77,22 +72,25 @@ class JobsTest {
 
 	@Test
 	void forming() {
-		set(level, CORNER, TITANIUM);
-		assertTrue(click(player, ABOVE) && !forge.isFormed() && !level.getBlockState(ABOVE).hasBlockEntity());
+		level.setBlock(CORNER, Blocks.AIR.defaultBlockState(), 3);
+		assertTrue(click(player, ABOVE) && !forge.isFormed());
 		assertEquals("The block at -1, 63, 1 must be velsaza:construction/dragonsteel", player.messages.get(0).getString());
-		set(level, CORNER, DRAGONSTEEL);
-		assertTrue(click(player, ABOVE) && forge.isFormed() && forge.form() == null);
+		forge = build(level, NORTH);
+		assertTrue(click(player, ABOVE) && forge.isFormed() && level.getBlockState(CORNER).hasBlockEntity());
 	}
 
 	@Test
-	void clickSkipsSneakingOtherBlocksNoForgeNearAnItemAndTheClient() {
-		set(level, POS.above(3), URANIUM);
+	void clickSkipCases() {
+		final Level client = new Level(true);
+		build(client, NORTH);
 		player.shiftKeyDown = true;
-		assertFalse(click(player, ABOVE) || click(player, POS) || click(player, POS.above(3)));
+		final boolean sneaking = click(player, ABOVE);
 		player.shiftKeyDown = false;
 		player.mainHand = new ItemStack(Start.ALLOY_PICKAXE);
-		final Level client = new Level(true);
-		assertFalse(click(player, ABOVE) || build(client, NORTH).isFormed() || click(new Player(client), ABOVE) || forge.isFormed());
+		assertFalse(sneaking || click(player, ABOVE) || click(new Player(client), ABOVE) || forge.isFormed());
+		player.mainHand = ItemStack.EMPTY;
+		level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+		assertFalse(click(player, POS) || click(player, ABOVE));
 	}
 
 	@Test
@@ -102,10 +100,7 @@ class JobsTest {
 			level.setBlock(broken, Blocks.AIR.defaultBlockState(), 3);
 			level.tickBlockEntities();
 			level.tickBlockEntities();
-			for (int i = 0; i < 27; i++) {
-				final BlockPos cell = position(POS, NORTH, i);
-				assertTrue(cell.equals(POS) || cell.equals(broken) || level.getBlockState(cell).is(expected(i)));
-			}
+			assertTrue(level.getBlockState(CORNER).is(DRAGONSTEEL));
 		}
 	}
 

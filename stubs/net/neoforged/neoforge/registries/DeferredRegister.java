@@ -2,15 +2,14 @@
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
-	final String registry, namespace;
+	final String namespace;
 	final List<Runnable> binds = new ArrayList<>();
-	DeferredRegister(String registry, String namespace) { this.registry = registry; this.namespace = namespace; }
-	public static <T> DeferredRegister<T> create(String registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+	DeferredRegister(String namespace) { this.namespace = namespace; }
+	public static <T> DeferredRegister<T> create(String registry, String namespace) { return new DeferredRegister<>(namespace); }
 	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 	public static Items createItems(String namespace) { return new Items(namespace); }
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> factory) {
@@ -21,7 +20,8 @@ public class DeferredRegister<T> {
 		});
 		return holder;
 	}
-	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> { if (event.getRegistryKey().equals(registry)) binds.forEach(Runnable::run); }); }
-	public static class Blocks extends DeferredRegister<Block> { Blocks(String namespace) { super(Registries.BLOCK, namespace); } }
-	public static class Items extends DeferredRegister<Item> { Items(String namespace) { super(Registries.ITEM, namespace); } }
+	/** Binds every entry when registration runs, in the order the registers were attached: blocks before items here. */
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> binds.forEach(Runnable::run)); }
+	public static class Blocks extends DeferredRegister<Block> { Blocks(String namespace) { super(namespace); } }
+	public static class Items extends DeferredRegister<Item> { Items(String namespace) { super(namespace); } }
 }

@@ -1,18 +1,12 @@
 package com.velsaza.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.core.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 /** The Fire Forge controller block. It faces the player who places it. */
 public final class FireForgeBlock extends Block implements EntityBlock {
@@ -39,11 +33,6 @@ public final class FireForgeBlock extends Block implements EntityBlock {
 
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(final Level level, final BlockState state, final BlockEntityType<T> type) {
-		return serverTicker(level, FireForgeBlockEntity::tick);
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends BlockEntity, E extends BlockEntity> BlockEntityTicker<T> serverTicker(final Level level, final BlockEntityTicker<E> ticker) {
-		return level.isClientSide ? null : (BlockEntityTicker<T>) ticker;
+		return level.isClientSide ? null : (tickLevel, pos, tickState, forge) -> FireForgeBlockEntity.tick(tickLevel, pos, tickState, (FireForgeBlockEntity) forge);
 	}
 }

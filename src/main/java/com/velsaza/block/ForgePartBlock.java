@@ -1,14 +1,10 @@
 package com.velsaza.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 /** Stands in a formed forge's cell. Its block entity puts the original block back once the forge unforms. */
 public final class ForgePartBlock extends Block implements EntityBlock {
@@ -23,6 +19,6 @@ public final class ForgePartBlock extends Block implements EntityBlock {
 
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(final Level level, final BlockState state, final BlockEntityType<T> type) {
-		return FireForgeBlock.serverTicker(level, ForgePartBlockEntity::tick);
+		return level.isClientSide ? null : (tickLevel, pos, tickState, part) -> ForgePartBlockEntity.tick(tickLevel, pos, tickState, (ForgePartBlockEntity) part);
 	}
 }

@@ -3,11 +3,10 @@ package com.velsaza.menu;
 import com.velsaza.VelsaZa;
 import com.velsaza.block.FireForgeBlockEntity;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 /** The Fire Forge's menu. It has no slots yet. */
 public final class FireForgeMenu extends AbstractContainerMenu {
