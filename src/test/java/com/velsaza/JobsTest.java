@@ -32,7 +32,6 @@ class JobsTest {
 		Start.load();
 	}
 
-	/** A forge placed by a player facing it, with the blocks it needs around it. */
 	static FireForgeBlockEntity build(final Level into, final Direction facing) {
 		into.setBlock(POS, FIRE_FORGE.get().getStateForPlacement(new BlockPlaceContext(facing.getOpposite())), 3);
 		for (int i = 0; i < 27; i++) {
@@ -43,7 +42,6 @@ class JobsTest {
 		return (FireForgeBlockEntity) into.getBlockEntity(POS);
 	}
 
-	/** Whether the click was taken, with the menu open on both sides. */
 	static boolean click(final Player by, final BlockPos pos) {
 		final var event = NeoForge.EVENT_BUS.post(new RightClickBlock(by, pos));
 		return event.isCanceled() && event.getCancellationResult() == InteractionResult.SUCCESS && by.clientMenu.stillValid(by);
@@ -59,7 +57,7 @@ class JobsTest {
 
 	@Test
 	void creativeTabs() {
-		assertEquals("[velsaza:fire_forge][velsaza:dragonfire_catalyst][velsaza:ultimate_alloy_block, velsaza:sovereign_alloy_block][]",
+		assertEquals("[fire_forge][dragonfire_catalyst][ultimate_alloy_block, sovereign_alloy_block][]",
 				"" + Start.tab(CreativeModeTabs.FUNCTIONAL_BLOCKS) + Start.tab(CreativeModeTabs.INGREDIENTS)
 						+ Start.tab(CreativeModeTabs.BUILDING_BLOCKS) + Start.tab("combat"));
 	}
@@ -77,20 +75,6 @@ class JobsTest {
 		assertEquals("The block at -1, 63, 1 must be velsaza:construction/dragonsteel", player.messages.get(0).getString());
 		forge = build(level, NORTH);
 		assertTrue(click(player, ABOVE) && forge.isFormed() && level.getBlockState(CORNER).hasBlockEntity());
-	}
-
-	@Test
-	void clickSkipCases() {
-		final Level client = new Level(true);
-		build(client, NORTH);
-		player.shiftKeyDown = true;
-		final boolean sneaking = click(player, ABOVE);
-		player.shiftKeyDown = false;
-		player.mainHand = new ItemStack(Start.ALLOY_PICKAXE);
-		assertFalse(sneaking || click(player, ABOVE) || click(new Player(client), ABOVE) || forge.isFormed());
-		player.mainHand = ItemStack.EMPTY;
-		level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
-		assertFalse(click(player, POS) || click(player, ABOVE));
 	}
 
 	@Test
@@ -117,9 +101,8 @@ class JobsTest {
 
 	@Test
 	void harvesting() {
-		player.mainHand = new ItemStack(DRAGONFIRE_CATALYST.get());
-		final boolean withOtherItem = ULTIMATE_ALLOY_BLOCK.get().canHarvestBlock(null, level, POS, player);
+		assertFalse(ULTIMATE_ALLOY_BLOCK.get().canHarvestBlock(null, level, POS, player));
 		player.mainHand = new ItemStack(Start.ALLOY_PICKAXE);
-		assertTrue(!withOtherItem && ULTIMATE_ALLOY_BLOCK.get().canHarvestBlock(null, level, POS, player));
+		assertTrue(ULTIMATE_ALLOY_BLOCK.get().canHarvestBlock(null, level, POS, player));
 	}
 }

@@ -26,7 +26,7 @@ public class Level implements BlockGetter {
 	public void tickBlockEntities() {
 		for (BlockEntity entity : List.copyOf(entities.values())) {
 			BlockState state = entity.getBlockState();
-			BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, entity.getType());
+			BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, null);
 			if (ticker != null) ticker.tick(this, entity.getBlockPos(), state, entity);
 		}
 	}

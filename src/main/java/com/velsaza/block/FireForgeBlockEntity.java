@@ -13,7 +13,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
-/** The Fire Forge controller. It forms the structure around it and unforms when a part goes missing. */
+/** The Fire Forge controller: forms the structure around it, and unforms when a part goes missing. */
 public final class FireForgeBlockEntity extends BlockEntity implements MenuProvider {
 	private boolean formed;
 

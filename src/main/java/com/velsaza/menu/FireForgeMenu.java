@@ -12,7 +12,6 @@ import net.minecraft.world.item.*;
 public final class FireForgeMenu extends AbstractContainerMenu {
 	private final FireForgeBlockEntity forge;
 
-	/** Client side: finds the forge at the position the server wrote. */
 	public FireForgeMenu(final int id, final Inventory inventory, final RegistryFriendlyByteBuf buffer) {
 		this(id, (FireForgeBlockEntity) inventory.player.level().getBlockEntity(buffer.readBlockPos()));
 	}
