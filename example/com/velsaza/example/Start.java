@@ -11,7 +11,7 @@ import net.neoforged.fml.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 
-/** Does the host's part: loads the mod as NeoForge would, and fills its tags as a data pack would. */
+/** The host's part: loads the mod as NeoForge would and fills its tags as a data pack would. */
 public final class Start {
 	private static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	public static final ModContainer CONTAINER = new ModContainer();

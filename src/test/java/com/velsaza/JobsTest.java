@@ -2,11 +2,11 @@ package com.velsaza;
 
 import static com.velsaza.VelsaZa.*;
 import static com.velsaza.block.ForgeStructure.*;
+import static com.velsaza.example.Start.*;
 import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.velsaza.block.*;
-import com.velsaza.example.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -27,9 +27,9 @@ class JobsTest {
 	FireForgeBlockEntity forge = build(level, NORTH);
 
 	@BeforeAll
-	static void load() {
+	static void loadMod() {
 		assertThrows(IllegalStateException.class, FIRE_FORGE::get);
-		Start.load();
+		load();
 	}
 
 	static FireForgeBlockEntity build(final Level into, final Direction facing) {
@@ -52,14 +52,14 @@ class JobsTest {
 		for (final var field : VelsaZa.class.getFields()) {
 			assertNotNull(field.get(null) instanceof final DeferredHolder<?, ?> holder ? holder.get() : field);
 		}
-		assertSame(ForgeConfig.SPEC, Start.CONTAINER.configs.get(ModConfig.Type.SERVER));
+		assertSame(ForgeConfig.SPEC, CONTAINER.configs.get(ModConfig.Type.SERVER));
 	}
 
 	@Test
 	void creativeTabs() {
 		assertEquals("[fire_forge][dragonfire_catalyst][ultimate_alloy_block, sovereign_alloy_block][]",
-				"" + Start.tab(CreativeModeTabs.FUNCTIONAL_BLOCKS) + Start.tab(CreativeModeTabs.INGREDIENTS)
-						+ Start.tab(CreativeModeTabs.BUILDING_BLOCKS) + Start.tab("combat"));
+				"" + tab(CreativeModeTabs.FUNCTIONAL_BLOCKS) + tab(CreativeModeTabs.INGREDIENTS)
+						+ tab(CreativeModeTabs.BUILDING_BLOCKS) + tab("combat"));
 	}
 
 	@Test
@@ -75,6 +75,16 @@ class JobsTest {
 		assertEquals("The block at -1, 63, 1 must be velsaza:construction/dragonsteel", player.messages.get(0).getString());
 		forge = build(level, NORTH);
 		assertTrue(click(player, ABOVE) && forge.isFormed() && level.getBlockState(CORNER).hasBlockEntity());
+	}
+
+	@Test
+	void clickSkipCases() {
+		player.shiftKeyDown = true;
+		final boolean sneaking = click(player, ABOVE);
+		player.shiftKeyDown = false;
+		assertFalse(sneaking || click(player, POS));
+		player.mainHand = new ItemStack(ALLOY_PICKAXE);
+		assertFalse(click(player, ABOVE));
 	}
 
 	@Test
@@ -102,7 +112,7 @@ class JobsTest {
 	@Test
 	void harvesting() {
 		assertFalse(ULTIMATE_ALLOY_BLOCK.get().canHarvestBlock(null, level, POS, player));
-		player.mainHand = new ItemStack(Start.ALLOY_PICKAXE);
+		player.mainHand = new ItemStack(ALLOY_PICKAXE);
 		assertTrue(ULTIMATE_ALLOY_BLOCK.get().canHarvestBlock(null, level, POS, player));
 	}
 }

@@ -14,14 +14,13 @@ public class Level implements BlockGetter {
 	public BlockEntity getBlockEntity(BlockPos pos) { return entities.get(pos); }
 	public boolean hasChunkAt(BlockPos pos) { return true; }
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
-	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+	public void setBlock(BlockPos pos, BlockState state, int flags) {
 		states.put(pos, state);
 		entities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock block) {
 			entities.put(pos, block.newBlockEntity(pos, state));
 			entities.get(pos).setLevel(this);
 		}
-		return true;
 	}
 	public void tickBlockEntities() {
 		for (BlockEntity entity : List.copyOf(entities.values())) {

@@ -36,8 +36,8 @@ public final class FireForgeBlockEntity extends BlockEntity implements MenuProvi
 			}
 		}
 		for (int i = 0; i < 27; i++) {
-			final BlockState original = level.getBlockState(cell(i));
 			if (i != 13) {
+				final BlockState original = level.getBlockState(cell(i));
 				level.setBlock(cell(i), VelsaZa.FORGE_PART.get().defaultBlockState(), 3);
 				((ForgePartBlockEntity) level.getBlockEntity(cell(i))).initialize(original, worldPosition);
 			}
@@ -52,7 +52,7 @@ public final class FireForgeBlockEntity extends BlockEntity implements MenuProvi
 	}
 
 	public static void tick(final Level level, final BlockPos pos, final BlockState state, final FireForgeBlockEntity forge) {
-		// A cell without one of this forge's parts unforms it; the parts then restore themselves.
+		// A missing part unforms the forge; the other parts then restore themselves.
 		for (int i = 0; i < 27 && forge.formed; i++) {
 			if (i != 13 && !(level.getBlockEntity(forge.cell(i)) instanceof final ForgePartBlockEntity part && part.controller().equals(pos))) {
 				forge.formed = false;

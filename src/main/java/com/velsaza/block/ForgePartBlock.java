@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
-/** Stands in a formed forge's cell. Its block entity puts the original block back once the forge unforms. */
+/** A formed forge's cell. Its block entity restores the original block once the forge unforms. */
 public final class ForgePartBlock extends Block implements EntityBlock {
 	public ForgePartBlock(final BlockBehaviour.Properties properties) {
 		super(properties);

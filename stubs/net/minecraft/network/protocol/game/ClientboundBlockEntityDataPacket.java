@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
-import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.level.block.entity.*;
 public record ClientboundBlockEntityDataPacket(CompoundTag getTag) {
-	public static ClientboundBlockEntityDataPacket create(BlockEntity entity) { return new ClientboundBlockEntityDataPacket(entity.getUpdateTag(new HolderLookup.Provider())); }
+	public static ClientboundBlockEntityDataPacket create(BlockEntity entity) { return new ClientboundBlockEntityDataPacket(entity.getUpdateTag(null)); }
 }

@@ -11,7 +11,7 @@ public class PlayerInteractEvent {
 	public static class RightClickBlock extends Event implements ICancellableEvent {
 		final Player player;
 		final BlockPos pos;
-		InteractionResult result = InteractionResult.PASS;
+		InteractionResult result;
 		public RightClickBlock(Player player, BlockPos pos) { this.player = player; this.pos = pos; }
 		public Player getEntity() { return player; }
 		public Level getLevel() { return player.level(); }
