@@ -14,7 +14,7 @@ import net.neoforged.neoforge.registries.*;
 /** The host's part: loads the mod as NeoForge would and fills its tags as a data pack would. */
 public final class Start {
 	private static final IEventBus MOD_BUS = BusBuilder.builder().build();
-	public static final ModContainer CONTAINER = new ModContainer();
+	public static final ModContainer CONTAINER = new ModContainer(new HashMap<>());
 	public static final Item ALLOY_PICKAXE = new Item(new Item.Properties());
 
 	public static void load() {

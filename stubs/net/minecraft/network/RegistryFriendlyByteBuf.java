@@ -2,8 +2,7 @@
 package net.minecraft.network;
 import java.util.*;
 import net.minecraft.core.*;
-public class RegistryFriendlyByteBuf {
-	final Deque<BlockPos> data = new ArrayDeque<>();
+public record RegistryFriendlyByteBuf(Deque<BlockPos> data) {
 	public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) { data.add(pos); return this; }
 	public BlockPos readBlockPos() { return data.remove(); }
 }

@@ -22,9 +22,9 @@ import org.junit.jupiter.api.*;
 
 class JobsTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0), ABOVE = POS.above(1), CORNER = new BlockPos(-1, 63, 1);
-	final Level level = new Level(false);
+	final Level level = new Level();
 	final Player player = new Player(level);
-	FireForgeBlockEntity forge = build(level, NORTH);
+	FireForgeBlockEntity forge = build(NORTH);
 
 	@BeforeAll
 	static void loadMod() {
@@ -32,14 +32,14 @@ class JobsTest {
 		load();
 	}
 
-	static FireForgeBlockEntity build(final Level into, final Direction facing) {
-		into.setBlock(POS, FIRE_FORGE.get().getStateForPlacement(new BlockPlaceContext(facing.getOpposite())), 3);
+	FireForgeBlockEntity build(final Direction facing) {
+		level.setBlock(POS, FIRE_FORGE.get().getStateForPlacement(new BlockPlaceContext(facing.getOpposite())), 3);
 		for (int i = 0; i < 27; i++) {
 			if (i != 13) {
-				into.setBlock(position(POS, facing, i), ((Block) expected(i).contents().iterator().next()).defaultBlockState(), 3);
+				level.setBlock(position(POS, facing, i), ((Block) expected(i).contents().iterator().next()).defaultBlockState(), 3);
 			}
 		}
-		return (FireForgeBlockEntity) into.getBlockEntity(POS);
+		return (FireForgeBlockEntity) level.getBlockEntity(POS);
 	}
 
 	static boolean click(final Player by, final BlockPos pos) {
@@ -52,7 +52,7 @@ class JobsTest {
 		for (final var field : VelsaZa.class.getFields()) {
 			assertNotNull(field.get(null) instanceof final DeferredHolder<?, ?> holder ? holder.get() : field);
 		}
-		assertSame(ForgeConfig.SPEC, CONTAINER.configs.get(ModConfig.Type.SERVER));
+		assertSame(ForgeConfig.SPEC, CONTAINER.configs().get(ModConfig.Type.SERVER));
 	}
 
 	@Test
@@ -64,7 +64,7 @@ class JobsTest {
 
 	@Test
 	void placing() {
-		forge = build(level, EAST);
+		forge = build(EAST);
 		assertTrue(forge.getBlockState().getValue(FireForgeBlock.FACING) == EAST && forge.form() == null);
 	}
 
@@ -73,7 +73,7 @@ class JobsTest {
 		level.setBlock(CORNER, Blocks.AIR.defaultBlockState(), 3);
 		assertTrue(click(player, ABOVE) && !forge.isFormed());
 		assertEquals("The block at -1, 63, 1 must be velsaza:construction/dragonsteel", player.messages.get(0).getString());
-		forge = build(level, NORTH);
+		forge = build(NORTH);
 		assertTrue(click(player, ABOVE) && forge.isFormed() && level.getBlockState(CORNER).hasBlockEntity());
 	}
 
@@ -85,12 +85,18 @@ class JobsTest {
 		assertFalse(sneaking || click(player, POS));
 		player.mainHand = new ItemStack(ALLOY_PICKAXE);
 		assertFalse(click(player, ABOVE));
+		player.mainHand = ItemStack.EMPTY;
+		level.isClientSide = true;
+		assertFalse(click(player, ABOVE));
+		level.isClientSide = false;
+		level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+		assertFalse(click(player, ABOVE));
 	}
 
 	@Test
 	void unforming() {
 		for (final BlockPos broken : new BlockPos[] {POS, ABOVE}) {
-			build(level, NORTH).form();
+			build(NORTH).form();
 			level.setBlock(broken, Blocks.AIR.defaultBlockState(), 3);
 			level.tickBlockEntities();
 			level.tickBlockEntities();

@@ -6,10 +6,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class Level implements BlockGetter {
-	public final boolean isClientSide;
+	public boolean isClientSide;
 	final Map<BlockPos, BlockState> states = new HashMap<>();
 	final Map<BlockPos, BlockEntity> entities = new HashMap<>();
-	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return entities.get(pos); }
 	public boolean hasChunkAt(BlockPos pos) { return true; }

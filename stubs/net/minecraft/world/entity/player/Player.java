@@ -10,7 +10,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class Player {
 	final Level level;
-	final Inventory inventory = new Inventory(this);
 	public ItemStack mainHand = ItemStack.EMPTY;
 	public boolean shiftKeyDown;
 	public final List<Component> messages = new ArrayList<>();
@@ -21,7 +20,8 @@ public class Player {
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void displayClientMessage(Component message, boolean overlay) { messages.add(message); }
 	public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
-		var buffer = new RegistryFriendlyByteBuf();
+		var buffer = new RegistryFriendlyByteBuf(new ArrayDeque<>());
+		var inventory = new Inventory(this);
 		extraData.accept(buffer);
 		clientMenu = provider.createMenu(1, inventory, this).getType().create(1, inventory, buffer);
 	}
