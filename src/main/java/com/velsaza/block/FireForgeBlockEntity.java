@@ -37,9 +37,10 @@ public final class FireForgeBlockEntity extends BlockEntity implements MenuProvi
 		}
 		for (int i = 0; i < 27; i++) {
 			if (i != 13) {
-				final BlockState original = level.getBlockState(cell(i));
-				level.setBlock(cell(i), VelsaZa.FORGE_PART.get().defaultBlockState(), 3);
-				((ForgePartBlockEntity) level.getBlockEntity(cell(i))).initialize(original, worldPosition);
+				final BlockPos pos = cell(i);
+				final BlockState original = level.getBlockState(pos);
+				level.setBlock(pos, VelsaZa.FORGE_PART.get().defaultBlockState(), 3);
+				((ForgePartBlockEntity) level.getBlockEntity(pos)).initialize(original, worldPosition);
 			}
 		}
 		formed = true;
